@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -373,17 +374,20 @@ public class MainActivity extends Activity implements OnItemClickListener
 		}
 	}
 	/**
-	 * Builds a fresh request on every call. show() runs only if isLoaded() returns true at the
-	 * moment of this check.
+	 * Builds a fresh request on every call. The request loads asynchronously, so show() runs
+	 * when the ad has loaded.
 	 */
 	public void loadAds()
 	{
 		AdRequest adRequest = new AdRequest.Builder().build();
-		interstitialAds.loadAd(adRequest);
-		if(interstitialAds.isLoaded())
+		interstitialAds.setAdListener(new AdListener()
 		{
-			interstitialAds.show();
-		}
+			public void onAdLoaded()
+			{
+				interstitialAds.show();
+			}
+		});
+		interstitialAds.loadAd(adRequest);
 	}
 	
 	/**

@@ -11,6 +11,7 @@ import android.widget.AdapterView.OnItemClickListener;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -83,11 +84,14 @@ public class ShayriList extends Activity implements OnItemClickListener
 	public void loadAds()
 	{
 		AdRequest adRequest = new AdRequest.Builder().build();
-		interstitialAds.loadAd(adRequest);
-		if(interstitialAds.isLoaded())
+		interstitialAds.setAdListener(new AdListener()
 		{
-			interstitialAds.show();
-		}
+			public void onAdLoaded()
+			{
+				interstitialAds.show();
+			}
+		});
+		interstitialAds.loadAd(adRequest);
 	}
 	protected void onRestart() 
 	 {

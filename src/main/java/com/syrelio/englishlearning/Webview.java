@@ -7,6 +7,7 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -44,11 +45,14 @@ public class Webview extends Activity
 
 	public void loadAds()
 	{
-		interstitialAds.loadAd(new AdRequest.Builder().build());
-		if (interstitialAds.isLoaded())
+		interstitialAds.setAdListener(new AdListener()
 		{
-			interstitialAds.show();
-		}
+			public void onAdLoaded()
+			{
+				interstitialAds.show();
+			}
+		});
+		interstitialAds.loadAd(new AdRequest.Builder().build());
 	}
 
 	protected void onRestart()

@@ -7,17 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -118,5 +124,67 @@ public class MainActivityTest
 		shadowOf(home.getApplication()).checkActivities(true);
 		click(pressBack(), AlertDialog.BUTTON_NEUTRAL);
 		assertEquals("You don't have Google Play installed", ShadowToast.getTextOfLatestToast());
+	}
+
+	/** An interstitial whose request loads on a later turn of the main looper, as a served one does. */
+	static class LoadingInterstitial extends InterstitialAd
+	{
+		AdListener listener;
+		boolean loaded;
+		boolean shown;
+
+		LoadingInterstitial(Context context)
+		{
+			super(context);
+		}
+
+		@Override
+		public void setAdListener(AdListener listener)
+		{
+			this.listener = listener;
+		}
+
+		@Override
+		public void loadAd(AdRequest request)
+		{
+			new Handler(Looper.getMainLooper()).post(() -> {
+				loaded = true;
+				if (listener != null)
+					listener.onAdLoaded();
+			});
+		}
+
+		@Override
+		public boolean isLoaded()
+		{
+			return loaded;
+		}
+
+		@Override
+		public void show()
+		{
+			shown = true;
+		}
+	}
+
+	@Test
+	public void interstitialShowsOnceItsRequestHasLoaded()
+	{
+		LoadingInterstitial ad = new LoadingInterstitial(home);
+		home.interstitialAds = ad;
+		click(pressBack(), AlertDialog.BUTTON_NEGATIVE);
+		assertTrue(ad.shown);
+
+		ActivityController<ShayriList> list = Robolectric.buildActivity(ShayriList.class, tap(home, R.id.list123, 26)).setup();
+		list.get().interstitialAds = ad = new LoadingInterstitial(home);
+		list.pause().stop().restart();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(ad.shown);
+
+		ActivityController<Webview> page = Robolectric.buildActivity(Webview.class, tap(home, R.id.list123, 0)).setup();
+		page.get().interstitialAds = ad = new LoadingInterstitial(home);
+		page.pause().stop().restart();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(ad.shown);
 	}
 }

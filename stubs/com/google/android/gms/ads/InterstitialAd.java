@@ -14,6 +14,10 @@ public class InterstitialAd
 	{
 	}
 
+	public void setAdListener(AdListener listener)
+	{
+	}
+
 	public void loadAd(AdRequest request)
 	{
 	}
