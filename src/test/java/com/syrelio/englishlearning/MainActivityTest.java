@@ -130,7 +130,6 @@ public class MainActivityTest
 	static class LoadingInterstitial extends InterstitialAd
 	{
 		AdListener listener;
-		boolean loaded;
 		boolean shown;
 
 		LoadingInterstitial(Context context)
@@ -148,16 +147,9 @@ public class MainActivityTest
 		public void loadAd(AdRequest request)
 		{
 			new Handler(Looper.getMainLooper()).post(() -> {
-				loaded = true;
 				if (listener != null)
 					listener.onAdLoaded();
 			});
-		}
-
-		@Override
-		public boolean isLoaded()
-		{
-			return loaded;
 		}
 
 		@Override
