@@ -178,7 +178,7 @@ public class MainActivity extends Activity implements OnItemClickListener
 	    mAdView.setAdSize(AdSize.BANNER);
 	    // The banner is added in code, so R.layout.activity_main must contain a RelativeLayout
 	    // with id mainLayout.
-	    RelativeLayout mainLayout =(RelativeLayout)this.findViewById(R.id.mainLayout);
+	    RelativeLayout mainLayout = this.findViewById(R.id.mainLayout);
 	    RelativeLayout.LayoutParams mAdViewLayout =new RelativeLayout.LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT);
 	    mainLayout.addView(mAdView,mAdViewLayout); 
 	    AdRequest adRequest = new AdRequest.Builder().build();
@@ -186,7 +186,7 @@ public class MainActivity extends Activity implements OnItemClickListener
 	    loadAds();
 	    
 	    
-		list1 = (ListView) findViewById(R.id.list123);
+		list1 = findViewById(R.id.list123);
 		adapter=new LazyAdapter(this,dayTitles);
 		list1.setAdapter(adapter);
 		list1.setOnItemClickListener(this);

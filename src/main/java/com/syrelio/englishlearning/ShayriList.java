@@ -42,7 +42,7 @@ public class ShayriList extends Activity implements OnItemClickListener
 		AdView mAdView = new AdView(ShayriList.this);
 	    mAdView.setAdUnitId(Global.bannerid);
 	    mAdView.setAdSize(AdSize.BANNER);
-	    RelativeLayout mainLayout =(RelativeLayout)this.findViewById(R.id.mainLayout);
+	    RelativeLayout mainLayout = this.findViewById(R.id.mainLayout);
 	    RelativeLayout.LayoutParams mAdViewLayout =new RelativeLayout.LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT);
 	    mainLayout.addView(mAdView,mAdViewLayout);
 	    AdRequest adRequest = new AdRequest.Builder().build();
@@ -55,7 +55,7 @@ public class ShayriList extends Activity implements OnItemClickListener
 	    collection = mainScreen.getExtras().getStringArray("c");
 	    pages = mainScreen.getExtras().getStringArray("m");
 	    	    
-	    list1=(ListView)findViewById(R.id.list1);
+	    list1=findViewById(R.id.list1);
 	    adapter = new SimpleAdapter1(this,collection);
 	    list1.setAdapter(adapter);	
 	    list1.setOnItemClickListener(this);	

@@ -34,12 +34,12 @@ public class Webview extends Activity
 		AdView mAdView = new AdView(Webview.this);
 		mAdView.setAdUnitId(Global.bannerid);
 		mAdView.setAdSize(AdSize.BANNER);
-		RelativeLayout mainLayout = (RelativeLayout) this.findViewById(R.id.mainLayout);
+		RelativeLayout mainLayout = this.findViewById(R.id.mainLayout);
 		mainLayout.addView(mAdView, new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 		mAdView.loadAd(new AdRequest.Builder().build());
 		loadAds();
 
-		WebView page = (WebView) findViewById(R.id.webview);
+		WebView page = findViewById(R.id.webview);
 		page.loadUrl(getIntent().getStringExtra("jassy"));
 	}
 
