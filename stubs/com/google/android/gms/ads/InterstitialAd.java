@@ -22,11 +22,6 @@ public class InterstitialAd
 	{
 	}
 
-	public boolean isLoaded()
-	{
-		return false;
-	}
-
 	public void show()
 	{
 	}
