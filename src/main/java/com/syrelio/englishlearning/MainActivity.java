@@ -28,7 +28,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class MainActivity extends Activity implements OnItemClickListener 
 {
-	ListView list1;
+	ListView dayList;
 	LazyAdapter adapter;
 	InterstitialAd interstitialAds;
 	 
@@ -186,17 +186,17 @@ public class MainActivity extends Activity implements OnItemClickListener
 	    loadAds();
 	    
 	    
-		list1 = findViewById(R.id.list123);
+		dayList = findViewById(R.id.list123);
 		adapter=new LazyAdapter(this,dayTitles);
-		list1.setAdapter(adapter);
-		list1.setOnItemClickListener(this);
+		dayList.setAdapter(adapter);
+		dayList.setOnItemClickListener(this);
 		 
     }
 	@Override 
 	public void onDestroy() 
 	{
 		// Detaching the adapter before super.onDestroy drops the list's reference to it.
-		list1.setAdapter(null);
+		dayList.setAdapter(null);
 		super.onDestroy();
 	}
 	public void onItemClick(AdapterView<?> parent, View v, int position, long id) 
@@ -206,165 +206,165 @@ public class MainActivity extends Activity implements OnItemClickListener
 		switch (position) 
 		{
 		case 0:
-			Intent main4=new Intent(MainActivity.this,Webview.class);
+			Intent day1Page=new Intent(MainActivity.this,Webview.class);
 			// The asset URL is passed under the key "jassy", and every launch of Webview uses that
 			// same key.
-			main4.putExtra("jassy", "file:///android_asset/1.html");
-			startActivity(main4);
+			day1Page.putExtra("jassy", "file:///android_asset/1.html");
+			startActivity(day1Page);
 			break;
 		case 1:
-			Intent main5=new Intent(MainActivity.this,Webview.class);
-			main5.putExtra("jassy", "file:///android_asset/2.html");
-			startActivity(main5);
+			Intent day2Page=new Intent(MainActivity.this,Webview.class);
+			day2Page.putExtra("jassy", "file:///android_asset/2.html");
+			startActivity(day2Page);
 			break;
 		case 2:
-			Intent main6=new Intent(MainActivity.this,Webview.class);
-			main6.putExtra("jassy", "file:///android_asset/3.html");
-			startActivity(main6);
+			Intent day3Page=new Intent(MainActivity.this,Webview.class);
+			day3Page.putExtra("jassy", "file:///android_asset/3.html");
+			startActivity(day3Page);
 			break;
 			
 		case 3:
-			Intent main7=new Intent(MainActivity.this,Webview.class);
-			main7.putExtra("jassy", "file:///android_asset/4.html");
-			startActivity(main7);
+			Intent day4Page=new Intent(MainActivity.this,Webview.class);
+			day4Page.putExtra("jassy", "file:///android_asset/4.html");
+			startActivity(day4Page);
 			break;
 		
 		case 4:
-			Intent main8=new Intent(MainActivity.this,Webview.class);
-			main8.putExtra("jassy", "file:///android_asset/5.html");
-			startActivity(main8);
+			Intent day5Page=new Intent(MainActivity.this,Webview.class);
+			day5Page.putExtra("jassy", "file:///android_asset/5.html");
+			startActivity(day5Page);
 			break;
 		case 5:
-			Intent main9=new Intent(MainActivity.this,Webview.class);
-			main9.putExtra("jassy", "file:///android_asset/6.html");
-			startActivity(main9);
+			Intent day6Page=new Intent(MainActivity.this,Webview.class);
+			day6Page.putExtra("jassy", "file:///android_asset/6.html");
+			startActivity(day6Page);
 			break;
 		case 6:
-			Intent main10=new Intent(MainActivity.this,Webview.class);
-			main10.putExtra("jassy", "file:///android_asset/7.html");
-			startActivity(main10);
+			Intent day7Page=new Intent(MainActivity.this,Webview.class);
+			day7Page.putExtra("jassy", "file:///android_asset/7.html");
+			startActivity(day7Page);
 			break;
 		case 7:
-			Intent main11=new Intent(MainActivity.this,Webview.class);
-			main11.putExtra("jassy", "file:///android_asset/8.html");
-			startActivity(main11);
+			Intent day8Page=new Intent(MainActivity.this,Webview.class);
+			day8Page.putExtra("jassy", "file:///android_asset/8.html");
+			startActivity(day8Page);
 			break;
 		case 8:
-			Intent main12=new Intent(MainActivity.this,Webview.class);
-			main12.putExtra("jassy", "file:///android_asset/9.html");
-			startActivity(main12);
+			Intent day9Page=new Intent(MainActivity.this,Webview.class);
+			day9Page.putExtra("jassy", "file:///android_asset/9.html");
+			startActivity(day9Page);
 			break;
 		case 9:
-			Intent main13=new Intent(MainActivity.this,Webview.class);
-			main13.putExtra("jassy", "file:///android_asset/10.html");
-			startActivity(main13);
+			Intent day10Page=new Intent(MainActivity.this,Webview.class);
+			day10Page.putExtra("jassy", "file:///android_asset/10.html");
+			startActivity(day10Page);
 			break;
 		case 10:
-			Intent main14=new Intent(MainActivity.this,Webview.class);
-			main14.putExtra("jassy", "file:///android_asset/11.html");
-			startActivity(main14);
+			Intent day11Page=new Intent(MainActivity.this,Webview.class);
+			day11Page.putExtra("jassy", "file:///android_asset/11.html");
+			startActivity(day11Page);
 			break;
 		case 11:
-			Intent main15=new Intent(MainActivity.this,Webview.class);
-			main15.putExtra("jassy", "file:///android_asset/12.html");
-			startActivity(main15);
+			Intent day12Page=new Intent(MainActivity.this,Webview.class);
+			day12Page.putExtra("jassy", "file:///android_asset/12.html");
+			startActivity(day12Page);
 			break;
 		case 12:
-			Intent main16=new Intent(MainActivity.this,Webview.class);
-			main16.putExtra("jassy", "file:///android_asset/13.html");
-			startActivity(main16);
+			Intent day13Page=new Intent(MainActivity.this,Webview.class);
+			day13Page.putExtra("jassy", "file:///android_asset/13.html");
+			startActivity(day13Page);
 			break;
 		case 13:
-			Intent main17=new Intent(MainActivity.this,Webview.class);
-			main17.putExtra("jassy", "file:///android_asset/14.html");
-			startActivity(main17);
+			Intent day14Page=new Intent(MainActivity.this,Webview.class);
+			day14Page.putExtra("jassy", "file:///android_asset/14.html");
+			startActivity(day14Page);
 			break;
 		case 14:
-			Intent main18=new Intent(MainActivity.this,Webview.class);
-			main18.putExtra("jassy", "file:///android_asset/15.html");
-			startActivity(main18);
+			Intent day15Page=new Intent(MainActivity.this,Webview.class);
+			day15Page.putExtra("jassy", "file:///android_asset/15.html");
+			startActivity(day15Page);
 			break;
 		case 15:
-			Intent main19=new Intent(MainActivity.this,Webview.class);
-			main19.putExtra("jassy", "file:///android_asset/16.html");
-			startActivity(main19);
+			Intent day16Page=new Intent(MainActivity.this,Webview.class);
+			day16Page.putExtra("jassy", "file:///android_asset/16.html");
+			startActivity(day16Page);
 			break;
 		case 16:
-			Intent main20=new Intent(MainActivity.this,Webview.class);
-			main20.putExtra("jassy", "file:///android_asset/17.html");
-			startActivity(main20);
+			Intent day17Page=new Intent(MainActivity.this,Webview.class);
+			day17Page.putExtra("jassy", "file:///android_asset/17.html");
+			startActivity(day17Page);
 			break;
 		case 17:
-			Intent main21=new Intent(MainActivity.this,Webview.class);
-			main21.putExtra("jassy", "file:///android_asset/18.html");
-			startActivity(main21);
+			Intent day18Page=new Intent(MainActivity.this,Webview.class);
+			day18Page.putExtra("jassy", "file:///android_asset/18.html");
+			startActivity(day18Page);
 			break;
 		case 18:
-			Intent main22=new Intent(MainActivity.this,Webview.class);
-			main22.putExtra("jassy", "file:///android_asset/19.html");
-			startActivity(main22);
+			Intent day19Page=new Intent(MainActivity.this,Webview.class);
+			day19Page.putExtra("jassy", "file:///android_asset/19.html");
+			startActivity(day19Page);
 			break;
 		case 19:
-			Intent main23=new Intent(MainActivity.this,Webview.class);
-			main23.putExtra("jassy", "file:///android_asset/20.html");
-			startActivity(main23);
+			Intent day20Page=new Intent(MainActivity.this,Webview.class);
+			day20Page.putExtra("jassy", "file:///android_asset/20.html");
+			startActivity(day20Page);
 			break;
 		case 20:
-			Intent main24=new Intent(MainActivity.this,Webview.class);
-			main24.putExtra("jassy", "file:///android_asset/21.html");
-			startActivity(main24);
+			Intent day21Page=new Intent(MainActivity.this,Webview.class);
+			day21Page.putExtra("jassy", "file:///android_asset/21.html");
+			startActivity(day21Page);
 			break;
 		case 21:
-			Intent main25=new Intent(MainActivity.this,Webview.class);
-			main25.putExtra("jassy", "file:///android_asset/22.html");
-			startActivity(main25);
+			Intent day22Page=new Intent(MainActivity.this,Webview.class);
+			day22Page.putExtra("jassy", "file:///android_asset/22.html");
+			startActivity(day22Page);
 			break;
 		case 22:
-			Intent main26=new Intent(MainActivity.this,Webview.class);
-			main26.putExtra("jassy", "file:///android_asset/23.html");
-			startActivity(main26);
+			Intent day23Page=new Intent(MainActivity.this,Webview.class);
+			day23Page.putExtra("jassy", "file:///android_asset/23.html");
+			startActivity(day23Page);
 			break;
 		case 23:
-			Intent main27=new Intent(MainActivity.this,Webview.class);
-			main27.putExtra("jassy", "file:///android_asset/24.html");
-			startActivity(main27);
+			Intent day24Page=new Intent(MainActivity.this,Webview.class);
+			day24Page.putExtra("jassy", "file:///android_asset/24.html");
+			startActivity(day24Page);
 			break;
 		case 24:
-			Intent main28=new Intent(MainActivity.this,Webview.class);
-			main28.putExtra("jassy", "file:///android_asset/25.html");
-			startActivity(main28);
+			Intent day25Page=new Intent(MainActivity.this,Webview.class);
+			day25Page.putExtra("jassy", "file:///android_asset/25.html");
+			startActivity(day25Page);
 			break;
 		case 25:
 			// The keys "c" and "m" must match the keys ShayriList reads. The two arrays must be
 			// index-aligned.
-			Intent main29=new Intent(MainActivity.this,ShayriList.class);
-			main29.putExtra("c", modalVerbs);
-			main29.putExtra("m", modalVerbPages);
-			startActivity(main29);
+			Intent day26Topics=new Intent(MainActivity.this,ShayriList.class);
+			day26Topics.putExtra("c", modalVerbs);
+			day26Topics.putExtra("m", modalVerbPages);
+			startActivity(day26Topics);
 			break;
 		case 26:
-			Intent main30=new Intent(MainActivity.this,ShayriList.class);
-			main30.putExtra("c", adjectiveTopics);
-			main30.putExtra("m", adjectivePages);
-			startActivity(main30);
+			Intent day27Topics=new Intent(MainActivity.this,ShayriList.class);
+			day27Topics.putExtra("c", adjectiveTopics);
+			day27Topics.putExtra("m", adjectivePages);
+			startActivity(day27Topics);
 			break;
 		case 27:
-			Intent main31=new Intent(MainActivity.this,ShayriList.class);
-			main31.putExtra("c", adverbTopics);
-			main31.putExtra("m", adverbPages);
-			startActivity(main31);
+			Intent day28Topics=new Intent(MainActivity.this,ShayriList.class);
+			day28Topics.putExtra("c", adverbTopics);
+			day28Topics.putExtra("m", adverbPages);
+			startActivity(day28Topics);
 			break;
 		case 28:
-			Intent main32=new Intent(MainActivity.this,ShayriList.class);
-			main32.putExtra("c", nounTopics);
-			main32.putExtra("m", nounPages);
-			startActivity(main32);
+			Intent day29Topics=new Intent(MainActivity.this,ShayriList.class);
+			day29Topics.putExtra("c", nounTopics);
+			day29Topics.putExtra("m", nounPages);
+			startActivity(day29Topics);
 			break;
 		case 29:
-			Intent main33=new Intent(MainActivity.this,ShayriList.class);
-			main33.putExtra("c", pronounTopics);
-			main33.putExtra("m", pronounPages);
-			startActivity(main33);
+			Intent day30Topics=new Intent(MainActivity.this,ShayriList.class);
+			day30Topics.putExtra("c", pronounTopics);
+			day30Topics.putExtra("m", pronounPages);
+			startActivity(day30Topics);
 			break;
 			
 		// A position with no case, such as one added to dayTitles without a matching case here,

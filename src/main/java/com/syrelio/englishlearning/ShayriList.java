@@ -24,7 +24,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class ShayriList extends Activity implements OnItemClickListener
 {
 	InterstitialAd interstitialAds;
-	ListView list1;
+	ListView topicList;
 	SimpleAdapter1 adapter;
 	String [] collection;
 	String [] pages;
@@ -55,16 +55,16 @@ public class ShayriList extends Activity implements OnItemClickListener
 	    collection = mainScreen.getExtras().getStringArray("c");
 	    pages = mainScreen.getExtras().getStringArray("m");
 	    	    
-	    list1=findViewById(R.id.list1);
+	    topicList=findViewById(R.id.list1);
 	    adapter = new SimpleAdapter1(this,collection);
-	    list1.setAdapter(adapter);	
-	    list1.setOnItemClickListener(this);	
+	    topicList.setAdapter(adapter);	
+	    topicList.setOnItemClickListener(this);	
 		
 	}	
 	@Override 
 	public void onDestroy() 
 	{
-		list1.setAdapter(null);
+		topicList.setAdapter(null);
 		super.onDestroy();
 	}
 	public View.OnClickListener listener = new View.OnClickListener() 
